@@ -307,6 +307,31 @@ public class UzMobileDatabase_Impl extends UzMobileDatabase {
     return new InvalidationTracker(this, "Advert","Dealer","InternetPackage","InternetPackageGroup","MinutePackage","News","SmsPackage","StandardUssd","Tariff");
   }
 
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `Advert`");
+      _db.execSQL("DELETE FROM `Dealer`");
+      _db.execSQL("DELETE FROM `InternetPackage`");
+      _db.execSQL("DELETE FROM `InternetPackageGroup`");
+      _db.execSQL("DELETE FROM `MinutePackage`");
+      _db.execSQL("DELETE FROM `News`");
+      _db.execSQL("DELETE FROM `SmsPackage`");
+      _db.execSQL("DELETE FROM `StandardUssd`");
+      _db.execSQL("DELETE FROM `Tariff`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
   /**
    * Double-checked lazy creation: the fast path skips locking once the DAO exists, and the second
    * null check under the lock keeps two threads from each building an instance, so every caller
