@@ -39,7 +39,7 @@ public final class TestSupport {
     /** What the stub server answers for the dealer "D1001" (the app's special_code). */
     public static MobileDto catalogue() throws Exception {
         String text = new String(Files.readAllBytes(Paths.get("stubs/api/operator/catalogue.json")), StandardCharsets.UTF_8);
-        JsonObject data = new JsonParser().parse(text.replace("{base}", "http://127.0.0.1/")).getAsJsonObject();
+        JsonObject data = new JsonParser().parse(text.replace("{base}", "file:///")).getAsJsonObject();
         JsonObject mobile = data.getAsJsonObject("catalogue");
         mobile.add("dealerDto", data.getAsJsonArray("dealers").get(0));
         return new Gson().fromJson(mobile, MobileDto.class);
