@@ -1,6 +1,7 @@
 package uz.orangesoft.uzmobile.ui.splash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,7 +52,7 @@ public class SplashActivityOfflineTest {
         TextView message = dialog.findViewById(android.R.id.message);
         assertEquals(splash.getString(R.string.internet_disabled), message.getText().toString());
         assertNull(shadowOf(splash).getNextStartedActivity());
-        assertTrue(!splash.isFinishing());
+        assertFalse(splash.isFinishing());
 
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(splash::isFinishing);
