@@ -3,12 +3,12 @@ package uz.orangesoft.uzmobile.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static uz.orangesoft.uzmobile.TestSupport.nextStarted;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Paint;
-import android.os.Looper;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -46,15 +46,10 @@ public class CatalogueScreensTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE);
     }
 
-    private static Intent next(Activity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
     private <T extends Activity> T openFromTile(int tile, Class<T> type) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(tile).performClick();
-        T opened = Robolectric.buildActivity(type, next(main)).setup().get();
+        T opened = Robolectric.buildActivity(type, nextStarted(main)).setup().get();
         screen = opened;
         return opened;
     }
@@ -78,7 +73,7 @@ public class CatalogueScreensTest {
 
     private void assertSends(String ussd, View control) {
         control.performClick();
-        Intent call = next(screen);
+        Intent call = nextStarted(screen);
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:" + ussd, call.getDataString());
     }
@@ -106,7 +101,7 @@ public class CatalogueScreensTest {
         assertSends("*100%23", item(R.id.rv_standard_ussd_list, 0));
         assertSends("*200*7001%23", item(R.id.rv_standard_ussd_list, 1));
         item(R.id.rv_standard_ussd_list, 2).performClick();
-        Intent dial = next(screen);
+        Intent dial = nextStarted(screen);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:1099", dial.getDataString());
     }
@@ -126,7 +121,7 @@ public class CatalogueScreensTest {
         assertEquals("Sotib olish", text(item(R.id.rvp_tariff_list, 1), R.id.tv_connect));
 
         page.findViewById(R.id.tv_more).performClick();
-        Intent description = next(screen);
+        Intent description = nextStarted(screen);
         assertEquals(DescriptionActivity.class.getName(), description.getComponent().getClassName());
         assertEquals("Oddiy", description.getStringExtra("title"));
         assertEquals("<b>Oddiy</b> tarif: oyiga 2 GB.", description.getStringExtra("description"));
@@ -150,7 +145,7 @@ public class CatalogueScreensTest {
         assertEquals(2, ((ViewGroup) item(R.id.rvp_internet_group_list, 0).findViewById(R.id.ll_package_list)).getChildCount());
 
         page.performClick();
-        Intent description = next(screen);
+        Intent description = nextStarted(screen);
         assertEquals(DescriptionActivity.class.getName(), description.getComponent().getClassName());
         assertEquals("Месячные", description.getStringExtra("title"));
         assertEquals("Месячные пакеты действуют 30 дней.", description.getStringExtra("description"));
@@ -182,7 +177,7 @@ public class CatalogueScreensTest {
     public void descriptionShowsTitleAndRenderedHtmlAndGoesBack() {
         openFromTile(R.id.ll_tariff, TariffActivity.class);
         item(R.id.rvp_tariff_list, 1).findViewById(R.id.tv_more).performClick();
-        DescriptionActivity description = Robolectric.buildActivity(DescriptionActivity.class, next(screen)).setup().get();
+        DescriptionActivity description = Robolectric.buildActivity(DescriptionActivity.class, nextStarted(screen)).setup().get();
 
         assertEquals("Oila", title(description));
         assertEquals("Butun oila uchun.", text(description.getWindow().getDecorView(), R.id.tv_description).trim());

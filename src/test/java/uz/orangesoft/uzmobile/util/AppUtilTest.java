@@ -3,12 +3,12 @@ package uz.orangesoft.uzmobile.util;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static uz.orangesoft.uzmobile.TestSupport.nextStarted;
 
 import android.Manifest;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.telecom.PhoneAccount;
 import android.telecom.PhoneAccountHandle;
@@ -40,11 +40,6 @@ public class AppUtilTest {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    private Intent next() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(main).getNextStartedActivity();
-    }
-
     private void assertAskedFor(String permission, int requestCode) {
         ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
         assertEquals(requestCode, request.requestCode);
@@ -62,7 +57,7 @@ public class AppUtilTest {
 
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         AppUtil.sendUssd(main, "*100%23");
-        Intent call = next();
+        Intent call = nextStarted(main);
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:*100%23", call.getDataString());
     }
@@ -88,7 +83,7 @@ public class AppUtilTest {
         assertEquals("Beta", simCards.getAdapter().getItem(1));
 
         simCards.performItemClick(null, 1, 1);
-        Intent call = next();
+        Intent call = nextStarted(main);
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:*100%23", call.getDataString());
         assertEquals(handles[1], call.getParcelableExtra(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE));

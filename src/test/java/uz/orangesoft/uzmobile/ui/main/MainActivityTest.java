@@ -3,6 +3,7 @@ package uz.orangesoft.uzmobile.ui.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static uz.orangesoft.uzmobile.TestSupport.nextStarted;
 
 import android.Manifest;
 import android.content.Intent;
@@ -46,11 +47,6 @@ public class MainActivityTest {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    private Intent next() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(main).getNextStartedActivity();
-    }
-
     private static String text(MainActivity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -77,17 +73,17 @@ public class MainActivityTest {
         SliderAdapter slides = slides(main);
 
         slides.getSliderView(0).getView().performClick();
-        Intent dial = next();
+        Intent dial = nextStarted(main);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:+998901234567", dial.getDataString());
 
         slides.getSliderView(1).getView().performClick();
-        Intent call = next();
+        Intent call = nextStarted(main);
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:*111*7001%23", call.getDataString());
 
         slides.getSliderView(2).getView().performClick();
-        Intent view = next();
+        Intent view = nextStarted(main);
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("https://operator.example/ru/tarify", view.getDataString());
     }
@@ -108,7 +104,7 @@ public class MainActivityTest {
         assertEquals("SMS пакеты", text(main, R.id.tv_sms));
 
         main.findViewById(R.id.ll_help).performClick();
-        HelpActivity help = Robolectric.buildActivity(HelpActivity.class, next()).setup().get();
+        HelpActivity help = Robolectric.buildActivity(HelpActivity.class, nextStarted(main)).setup().get();
         assertEquals("Помощь", help.getSupportActionBar().getTitle());
 
         main = open();
@@ -135,7 +131,7 @@ public class MainActivityTest {
     public void tilesOpenTheNewsPageAndTheirScreens() {
         main = open();
         main.findViewById(R.id.ll_news).performClick();
-        Intent news = next();
+        Intent news = nextStarted(main);
         assertEquals(Intent.ACTION_VIEW, news.getAction());
         assertEquals("https://operator.example/ru/novosti", news.getDataString());
 
@@ -143,7 +139,7 @@ public class MainActivityTest {
         Class<?>[] screens = {HelpActivity.class, TariffActivity.class, MegabyteActivity.class, MinuteActivity.class, SmsActivity.class};
         for (int i = 0; i < tiles.length; i++) {
             main.findViewById(tiles[i]).performClick();
-            assertEquals(screens[i].getName(), next().getComponent().getClassName());
+            assertEquals(screens[i].getName(), nextStarted(main).getComponent().getClassName());
         }
     }
 }
