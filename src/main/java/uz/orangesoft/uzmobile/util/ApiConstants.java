@@ -2,5 +2,5 @@ package uz.orangesoft.uzmobile.util;
 
 public interface ApiConstants {
 
-    String API_URL = "http://api.example/uzmobile/api/";
+    String API_URL = "https://api.example/uzmobile/api/";
 }

@@ -2,6 +2,7 @@ package uz.orangesoft.uzmobile.ui.splash;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static uz.orangesoft.uzmobile.TestSupport.waitFor;
 
@@ -23,6 +24,7 @@ import operator.OperatorApiServer;
 import uz.orangesoft.uzmobile.R;
 import uz.orangesoft.uzmobile.database.UzMobileDatabase;
 import uz.orangesoft.uzmobile.dto.MobileDto;
+import uz.orangesoft.uzmobile.dto.MobileRequestDto;
 import uz.orangesoft.uzmobile.ui.main.MainActivity;
 import uz.orangesoft.uzmobile.util.AppUtil;
 
@@ -86,5 +88,13 @@ public class SplashActivityOnlineTest {
     public void failedCallTakesTheCachedPath() {
         server.stop();
         assertCachedPathTaken(Robolectric.buildActivity(SplashActivity.class).setup().get());
+    }
+
+    @Test
+    public void operatorApiIsCalledOverHttpsByDefault() {
+        System.clearProperty("api.url");
+        MobileRequestDto request = new MobileRequestDto("", "D1001");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).create().get();
+        assertTrue(splash.apiService.getMobileDto(request).request().url().isHttps());
     }
 }
