@@ -20,10 +20,10 @@ public class RvpTariffListAdapter extends RecyclerView.Adapter<RvpTariffListAdap
 
     private Context context;
     private List<TariffDto> tariffDtoList;
-    private OnItemClickListener1 onMoreClickListener;
-    private OnItemClickListener2 onConnectClickListener;
+    private OnMoreClickListener onMoreClickListener;
+    private OnConnectClickListener onConnectClickListener;
 
-    public RvpTariffListAdapter(Context context, List<TariffDto> tariffDtoList, OnItemClickListener1 onMoreClickListener, OnItemClickListener2 onConnectClickListener) {
+    public RvpTariffListAdapter(Context context, List<TariffDto> tariffDtoList, OnMoreClickListener onMoreClickListener, OnConnectClickListener onConnectClickListener) {
         this.context = context;
         this.tariffDtoList = tariffDtoList;
         this.onMoreClickListener = onMoreClickListener;
@@ -43,8 +43,8 @@ public class RvpTariffListAdapter extends RecyclerView.Adapter<RvpTariffListAdap
     public void onBindViewHolder(ProductViewHolder holder, int position) {
         TariffDto tariffDto = tariffDtoList.get(position);
 
-        holder.setOnClickListener1(onMoreClickListener, tariffDto);
-        holder.setOnClickListener2(onConnectClickListener, tariffDto);
+        holder.setOnMoreClickListener(onMoreClickListener, tariffDto);
+        holder.setOnConnectClickListener(onConnectClickListener, tariffDto);
 
         if (PreferencesService.getAppLanguage(context).equals("ru")) {
             holder.tvName.setText(tariffDto.getNameRu());
@@ -96,7 +96,7 @@ public class RvpTariffListAdapter extends RecyclerView.Adapter<RvpTariffListAdap
         }
 
 
-        public void setOnClickListener1(final OnItemClickListener1 onMoreClickListener, final TariffDto tariffDto) {
+        public void setOnMoreClickListener(final OnMoreClickListener onMoreClickListener, final TariffDto tariffDto) {
             tvMore.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -105,7 +105,7 @@ public class RvpTariffListAdapter extends RecyclerView.Adapter<RvpTariffListAdap
             });
         }
 
-        public void setOnClickListener2(final OnItemClickListener2 onConnectClickListener, final TariffDto tariffDto) {
+        public void setOnConnectClickListener(final OnConnectClickListener onConnectClickListener, final TariffDto tariffDto) {
             tvConnect.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -58,7 +58,7 @@ public class TariffActivity extends BaseActivity{
         linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         rvpTariffList.setLayoutManager(linearLayoutManager);
 
-        rvpTariffListAdapter = new RvpTariffListAdapter(this, AppUtil.getMobileDto().getTariffDtoList(), new OnItemClickListener1() {
+        rvpTariffListAdapter = new RvpTariffListAdapter(this, AppUtil.getMobileDto().getTariffDtoList(), new OnMoreClickListener() {
             @Override
             public void onItemClick(TariffDto tariffDto) {
 
@@ -68,7 +68,7 @@ public class TariffActivity extends BaseActivity{
                     openDescriptionActivity(tariffDto.getNameUz(), tariffDto.getDescriptionUz());
                 }
             }
-        }, new OnItemClickListener2() {
+        }, new OnConnectClickListener() {
             @Override
             public void onItemClick(TariffDto tariffDto) {
 

@@ -2,7 +2,7 @@ package uz.orangesoft.uzmobile.ui.tariff;
 
 import uz.orangesoft.uzmobile.dto.TariffDto;
 
-public interface OnItemClickListener2 {
+public interface OnMoreClickListener {
 
     void onItemClick(TariffDto tariffDto);
 }

@@ -2,7 +2,7 @@ package uz.orangesoft.uzmobile.ui.tariff;
 
 import uz.orangesoft.uzmobile.dto.TariffDto;
 
-public interface OnItemClickListener1 {
+public interface OnConnectClickListener {
 
     void onItemClick(TariffDto tariffDto);
 }
