@@ -35,16 +35,16 @@ public class DescriptionActivity extends BaseActivity {
         setContentView(R.layout.activity_description);
         ButterKnife.bind(this);
 
-        String mTitle = getIntent().getStringExtra("title");
-        String mDescription = getIntent().getStringExtra("description");
+        String title = getIntent().getStringExtra("title");
+        String description = getIntent().getStringExtra("description");
 
         // Assumes the theme supplies an action bar; without one getSupportActionBar() returns null
         // and this throws.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        getSupportActionBar().setTitle(mTitle);
+        getSupportActionBar().setTitle(title);
 
-        initHtml(mDescription);
+        initHtml(description);
     }
 
     @Override
@@ -58,7 +58,7 @@ public class DescriptionActivity extends BaseActivity {
      * and older ones fall back.
      */
     public void initHtml(String text) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             tvDescription.setText(Html.fromHtml(text, Html.FROM_HTML_MODE_COMPACT));
         } else {
             tvDescription.setText(Html.fromHtml(text));

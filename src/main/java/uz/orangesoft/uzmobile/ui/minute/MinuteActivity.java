@@ -60,7 +60,7 @@ public class MinuteActivity extends BaseActivity {
             @Override
             public void onItemClick(MinutePackageDto minutePackageDto) {
                 // The dealer's USSD code is appended only to package codes that end in "*".
-                String phoneNumberWithOutPlus = AppUtil.getMobileDto().getDealerDto().getUssdCode();
+                String dealerUssdCode = AppUtil.getMobileDto().getDealerDto().getUssdCode();
                 String ussdCode = minutePackageDto.getUssdCode();
                 // The package code must be non-empty, since the last character is read. For
                 // example, "*111*" becomes "*111*" + dealer code + "%23", while "*111" becomes
@@ -68,7 +68,7 @@ public class MinuteActivity extends BaseActivity {
                 if (ussdCode.substring(ussdCode.length()-1).equals("*")){
                     // "#" is URI-encoded because a raw "#" would start a fragment in a tel: URI
                     // and the end of the code would be lost.
-                    ussdCode += phoneNumberWithOutPlus + Uri.encode("#");
+                    ussdCode += dealerUssdCode + Uri.encode("#");
                 }else {
                     ussdCode += Uri.encode("#");
                 }

@@ -36,8 +36,7 @@ public class RvMinutePackageListAdapter extends RecyclerView.Adapter<RvMinutePac
     @Override
     public ProductViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_2, parent, false);
-        ProductViewHolder categoryViewHolder = new ProductViewHolder(view);
-        return categoryViewHolder;
+        return new ProductViewHolder(view);
     }
 
     @Override
@@ -48,7 +47,7 @@ public class RvMinutePackageListAdapter extends RecyclerView.Adapter<RvMinutePac
         // now, not the one it showed before.
         holder.setOnClickListener(onItemClickListener, minutePackageDto);
 
-        boolean hasPriceOld;
+        boolean priceOldIsZero;
         // The strike-through flag is added with OR, so the text view's other paint flags are kept.
         // Setting it on each bind is harmless because the flag is simply set again.
         holder.tvPriceOld.setPaintFlags(holder.tvPriceOld.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
@@ -59,10 +58,10 @@ public class RvMinutePackageListAdapter extends RecyclerView.Adapter<RvMinutePac
             holder.tvPriceOld.setText(minutePackageDto.getPriceOld() + " сум");
             holder.tvPriceNew.setText(minutePackageDto.getPriceNew() + " сум");
             // A price of "0" counts as no old price, so the old price is hidden.
-            hasPriceOld = minutePackageDto.getPriceOld().equals("0");
+            priceOldIsZero = minutePackageDto.getPriceOld().equals("0");
             // Visibility is set on both branches because a recycled row may still carry the
             // previous package's state.
-            if (minutePackageDto.getPriceOld().isEmpty()|hasPriceOld){
+            if (minutePackageDto.getPriceOld().isEmpty()|priceOldIsZero){
                 holder.tvPriceOld.setVisibility(View.GONE);
             }else {
                 holder.tvPriceOld.setVisibility(View.VISIBLE);
@@ -71,8 +70,8 @@ public class RvMinutePackageListAdapter extends RecyclerView.Adapter<RvMinutePac
             holder.tvName.setText(minutePackageDto.getNameUz());
             holder.tvPriceOld.setText(minutePackageDto.getPriceOld() + " so'm");
             holder.tvPriceNew.setText(minutePackageDto.getPriceNew() + " so'm");
-            hasPriceOld = minutePackageDto.getPriceOld().equals("0");
-            if (minutePackageDto.getPriceOld().isEmpty()|hasPriceOld){
+            priceOldIsZero = minutePackageDto.getPriceOld().equals("0");
+            if (minutePackageDto.getPriceOld().isEmpty()|priceOldIsZero){
                 holder.tvPriceOld.setVisibility(View.GONE);
             }else {
                 holder.tvPriceOld.setVisibility(View.VISIBLE);
