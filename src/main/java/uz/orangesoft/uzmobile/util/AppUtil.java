@@ -42,9 +42,7 @@ public class AppUtil {
 
         ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
-        boolean isConnected = networkInfo != null && networkInfo.isConnectedOrConnecting();
-
-        return isConnected;
+        return networkInfo != null && networkInfo.isConnectedOrConnecting();
     }
 
     public static String getUniqueId(Context context) {
@@ -55,11 +53,11 @@ public class AppUtil {
     //отправить USSD код
     public static void sendUssd(Context context, String ussd) {
 
-        final Intent intent = new Intent("android.intent.action.CALL", Uri.parse("tel:" + ussd));
+        final Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + ussd));
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
                 //проверка на разрешение отпровки USSD
                 if (ContextCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
@@ -108,8 +106,8 @@ public class AppUtil {
     //отправить USSD через выбранную сим карту
     public static void sendUssdViaSpecialSimCard(Context context, Intent intent, List<PhoneAccountHandle> phoneAccountHandleList, int position) {
 
-        if (Build.VERSION.SDK_INT >= 21) {
-            if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
                 //проверка на разрешение отпровки USSD
                 if (ContextCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
@@ -121,7 +119,7 @@ public class AppUtil {
                         ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.READ_PHONE_STATE}, 200);
                     } else {
                         //выбор сим карты
-                        intent.putExtra("android.telecom.extra.PHONE_ACCOUNT_HANDLE", phoneAccountHandleList.get(position));
+                        intent.putExtra(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE, phoneAccountHandleList.get(position));
                         context.startActivity(intent);
                     }
                 }
